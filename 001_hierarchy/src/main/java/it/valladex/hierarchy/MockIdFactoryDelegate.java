@@ -10,13 +10,13 @@ public class MockIdFactoryDelegate extends IdFactoryDelegate<Object>
     /**
      * A static counter, so ids run id0, id1, … across all instances and tests.
      */
-    private static int k = 0;
+    private static int counter = 0;
 
     @Override
     @Nonnull
     public Id createId (final @Nonnull Object object)
     {
-        return new Id("id" + (k++));
+        return new Id("id" + counter++);
     }
 
 

@@ -75,7 +75,7 @@ abstract class SimpleBuilderSupport<T extends HView, B extends HViewBuilder<T, B
         return self();
       }
 
-    @Override @Nonnull @SuppressWarnings("unchecked")
+    @Override @Nonnull
     public T build()
       {
         if (findExisting && (id != null))
